@@ -16,14 +16,13 @@ public class  AppNotification {
 	private static final Class<SelectText> INTENT_CLASS = SelectText.class;//ボタンタッチで飛んでいくアクティビティ
 
 	private static Notification createNotification(Context context) {//Notification オブジェクト作成
-		Notification notification = new Notification(RES_ICON, "", System.currentTimeMillis());
 		// With request code 0 and flags 0, repeated calls get back the same PendingIntent for this
 		// Intent.
 		PendingIntent pendingintent = PendingIntent.getActivity(context, 0, new Intent(context, INTENT_CLASS), 0);
-		notification.setLatestEventInfo(context
-				, context.getString(R.string.app_name)
-				, context.getString(R.string.pandingIntent_name)
-				, pendingintent);
+		Notification notification = new Notification.Builder(context).setSmallIcon(RES_ICON)
+				.setContentTitle(context.getString(R.string.app_name))
+				.setContentText(context.getString(R.string.pandingIntent_name))
+				.setContentIntent(pendingintent).build();
 		notification.flags |= Notification.FLAG_ONGOING_EVENT;//通知にFLAGつける
 		notification.flags |= Notification.FLAG_NO_CLEAR;//FLAG_NO_CLEAR|FLAG_ONGOING_EVENT で消せない通知に
 		notification.number = 0;//表示する数字なしに
